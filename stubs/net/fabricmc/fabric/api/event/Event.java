@@ -1,0 +1,21 @@
+// Stand-in for Fabric API, written for this project.
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+public abstract class Event<T> {
+    protected T invoker;
+    public final T invoker() { return invoker; }
+    public abstract void register(T listener);
+    /** The stand-in's own: an event whose invoker, made from its live list of listeners, calls them in order. */
+    public static <T> Event<T> create(Function<List<T>, T> invokerFactory) {
+        List<T> listeners = new ArrayList<>();
+        Event<T> event = new Event<>() {
+            public void register(T listener) { listeners.add(listener); }
+        };
+        event.invoker = invokerFactory.apply(listeners);
+        return event;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Fabric API, written for this project.
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.MinecraftServer;
+
+public final class ServerTickEvents {
+    public static final Event<EndTick> END_SERVER_TICK = Event.<EndTick>create(listeners -> server -> listeners.forEach(l -> l.onEndTick(server)));
+    public interface EndTick {
+        void onEndTick(MinecraftServer server);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft, written for this project.
+package net.minecraft;
+
+import java.util.Optional;
+import java.util.function.Predicate;
+
+public final class class_1675 {
+    /** The nearest other entity in the box that the predicate accepts and the segment enters, within the squared distance. */
+    public static class_3966 method_18075(class_1297 entity, class_243 min, class_243 max, class_238 box, Predicate<class_1297> predicate, double maxDistance) {
+        class_3966 nearest = null;
+        for (class_1297 other : entity.method_73183().entities) {
+            if (other == entity || !other.method_5829().method_994(box) || !predicate.test(other)) continue;
+            Optional<class_243> hit = other.method_5829().method_992(min, max);
+            if (hit.isPresent() && min.method_1020(hit.get()).method_1027() < maxDistance) {
+                maxDistance = min.method_1020(hit.get()).method_1027();
+                nearest = new class_3966(other, hit.get());
+            }
+        }
+        return nearest;
+    }
+}

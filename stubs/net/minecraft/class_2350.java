@@ -1,0 +1,9 @@
+// Stand-in for Minecraft, written for this project.
+package net.minecraft;
+
+/** Only the side that the stand-in's floor is hit on. */
+public enum class_2350 {
+    field_11036;
+    public class_2351 method_10166() { return class_2351.field_11052; }
+    public enum class_2351 { field_11048, field_11052, field_11051 }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft, written for this project.
+package net.minecraft;
+
+public class class_9129 {}
