@@ -8,11 +8,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
+import org.lwjgl.glfw.GLFW;
 
 /** Loads the mod as Fabric Loader does, then runs one command a line from standard input and prints what happened. */
 public class GameHost {
@@ -21,16 +24,21 @@ public class GameHost {
     public final class_3218 world = new class_3218();
     public final MinecraftServer server = new MinecraftServer(world);
     public final class_3222 player = new class_3222(world);
+    public final class_310 client = new class_310(server);
     final class_1661 inventory = player.method_31548();
 
     public GameHost() throws Exception {
         if (entrypoints == null) { // the mod is loaded once a process, as in the game
             entrypoints = JsonParser.parseReader(new InputStreamReader(GameHost.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints");
             for (JsonElement name : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(name)).onInitialize();
+            for (JsonElement name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(name)).onInitializeClient();
+            // The client makes a renderer for each entity type, and fails on one that has none.
+            for (class_1299<?> type : class_7923.field_41177) EntityRendererRegistry.FACTORIES.get(type).create(new class_5617.class_5618());
         }
         player.method_5814(0, 1, 0);
         world.method_8649(player);
         server.method_3760().method_14571().add(player);
+        client.field_1724 = new class_746(new class_1937(true), player);
     }
 
     static Object create(JsonElement className) throws Exception {
@@ -72,6 +80,8 @@ public class GameHost {
                 if (!stack.method_7960()) stack.method_7909().method_7836(world, player, class_1268.field_5808);
             }
             case "release" -> player.method_6021();
+            case "attack" -> press(GLFW.GLFW_MOUSE_BUTTON_LEFT, n);
+            case "reload" -> press(GLFW.GLFW_KEY_R, 1);
             case "tick" -> tick(n);
             case "creative" -> player.creative = cmd[1].equals("on");
             case "sprint" -> player.method_5728(cmd[1].equals("on"));
@@ -88,8 +98,19 @@ public class GameHost {
         return "";
     }
 
+    /** Each tick runs the client's, then the server's. */
     void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) server.tick();
+        for (int i = 0; i < ticks; i++) {
+            client.tick();
+            server.tick();
+        }
+    }
+
+    /** Holds a key or mouse button down for some ticks, then lets it go. */
+    void press(int code, int ticks) {
+        class_304.setKeyPressed(code, true);
+        tick(ticks);
+        class_304.setKeyPressed(code, false);
     }
 
     static class_1799 stack(String[] cmd) {
