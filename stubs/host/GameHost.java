@@ -1,4 +1,4 @@
-// Host example, written for this project: it plays the game's part, so that the mod runs here from its own entrypoints.
+// Host example, written for this project: it plays the game's part.
 package host;
 
 import com.example.component.ModDataComponentTypes;
@@ -17,7 +17,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.lwjgl.glfw.GLFW;
 
-/** Loads the mod as Fabric Loader does, then runs one command a line from standard input and prints what happened. */
+/** Loads the mod as Fabric Loader does, then runs one command a line from standard input. */
 public class GameHost {
     static final class_1299<class_1309> TARGET = new class_1299<>("target", null, class_4048.method_18385(0.6F, 1.8F));
     static JsonObject entrypoints;
@@ -57,7 +57,6 @@ public class GameHost {
         }
     }
 
-    /** Runs one command and returns what it prints. */
     public String run(String line) {
         String[] cmd = line.trim().split("\\s+");
         int n = cmd.length > 1 && cmd[1].matches("\\d+") ? Integer.parseInt(cmd[1]) : 1;

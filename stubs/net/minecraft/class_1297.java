@@ -18,7 +18,6 @@ public abstract class class_1297 {
         this.type = type;
         this.world = world;
     }
-    /** The direction that a pitch and yaw in degrees face; yaw 0 is +z. */
     static class_243 rotation(float pitch, float yaw) {
         double p = Math.toRadians(pitch), w = Math.toRadians(yaw);
         return new class_243(-Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));

@@ -7,7 +7,6 @@ public abstract class class_1657 extends class_1309 {
     static final class_1299<class_1657> PLAYER = new class_1299<>("player", null, class_4048.method_18385(0.6F, 1.8F));
     private final class_1661 inventory;
     private final class_1796 cooldowns = new class_1796();
-    /** The stand-in's game mode. */
     public boolean creative;
     protected class_1657(class_1937 world, UUID uuid, class_1661 inventory) {
         super(PLAYER, world);

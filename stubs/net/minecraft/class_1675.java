@@ -5,7 +5,6 @@ import java.util.Optional;
 import java.util.function.Predicate;
 
 public final class class_1675 {
-    /** The nearest other entity in the box that the predicate accepts and the segment enters, within the squared distance. */
     public static class_3966 method_18075(class_1297 entity, class_243 min, class_243 max, class_238 box, Predicate<class_1297> predicate, double maxDistance) {
         class_3966 nearest = null;
         for (class_1297 other : entity.method_73183().entities) {

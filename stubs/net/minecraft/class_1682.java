@@ -3,7 +3,6 @@ package net.minecraft;
 
 public abstract class class_1682 extends class_1676 {
     protected class_1682(class_1299<? extends class_1682> type, class_1937 world) { super(type, world); }
-    /** Drag and gravity, then a move by the velocity that stops where it meets a block. */
     @Override
     public void method_5773() {
         velocity = velocity.method_1021(0.99).method_1031(0, -0.03, 0);

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_1792 implements class_1935 {
-    /** The components every stack of this item has unless it sets its own. */
     final Map<class_9331<?>, Object> components;
     public class_1792(class_1793 settings) { components = settings.components; }
     public class_1792 method_8389() { return this; }

@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Ticks left per item, so two stacks of one item share a cooldown. */
 public class class_1796 {
     private final Map<class_1792, Integer> cooldowns = new HashMap<>();
     public boolean method_7904(class_1799 stack) { return cooldowns.containsKey(stack.method_7909()); }

@@ -15,7 +15,6 @@ public final class class_1799 {
         this.count = count;
     }
     public boolean method_7960() { return item == null || count <= 0; }
-    /** Null for an empty stack, where the game has air. */
     public class_1792 method_7909() { return method_7960() ? null : item; }
     public boolean method_31574(class_1792 item) { return method_7909() == item; }
     public int method_7947() { return method_7960() ? 0 : count; }

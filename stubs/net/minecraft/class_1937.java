@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A flat world: one floor at y = 0. It prints, and keeps, a line per sound, damage, explosion and entity spawned or removed. */
+/** A floor at y = 0; prints and keeps a line per sound, damage, explosion, entity spawned or removed. */
 public class class_1937 {
     private final boolean client;
     public final List<class_1297> entities = new ArrayList<>();

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft, written for this project.
 package net.minecraft;
 
-/** Only the side that the stand-in's floor is hit on. */
 public enum class_2350 {
     field_11036;
     public class_2351 method_10166() { return class_2351.field_11052; }

@@ -10,7 +10,6 @@ public record class_238(double minX, double minY, double minZ, double maxX, doub
     }
     public class_238 method_1009(double x, double y, double z) { return new class_238(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z); }
     public boolean method_994(class_238 o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
-    /** Where the segment from one point to the other first enters the box. */
     public Optional<class_243> method_992(class_243 from, class_243 to) {
         double[] start = {from.field_1352, from.field_1351, from.field_1350};
         double[] delta = {to.field_1352 - start[0], to.field_1351 - start[1], to.field_1350 - start[2]};

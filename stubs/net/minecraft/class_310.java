@@ -4,7 +4,6 @@ package net.minecraft;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.server.MinecraftServer;
 
-/** A client connected to a server in the same process. */
 public class class_310 {
     private static class_310 instance;
     private final MinecraftServer server;

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_3218 extends class_1937 {
-    /** How many particles have been spawned. */
     public int particles;
     public class_3218() { super(false); }
     public <T extends class_2394> int method_65096(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_3417 {
     public static final class_3414 field_14701 = of("block.dispenser.fail");
-    // The ids of these two are not confirmed, so they are named after their fields.
+    // ids not confirmed: named after their fields
     public static final class_3414 field_15082 = of("field_15082");
     public static final class_3414 field_21076 = of("field_21076");
     public static final class_6880.class_6883<class_3414> field_15152 = new class_6880.class_6883<>(of("entity.generic.explode"));

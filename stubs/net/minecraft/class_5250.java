@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_5250 implements class_2561 {
     private final String key;
     class_5250(String key) { this.key = key; }
-    /** The translation key, as the game shows it where the lang file has no entry. */
     @Override
     public String toString() { return key; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft, written for this project.
 package net.minecraft;
 
-/** The client's copy of a server player: same id, same stacks. */
 public class class_746 extends class_1657 {
     public class_746(class_1937 world, class_1657 player) { super(world, player.uuid, player.method_31548()); }
 }

@@ -11,7 +11,6 @@ public class MinecraftServer {
     public MinecraftServer(class_3218 world) { this.world = world; }
     public class_3324 method_3760() { return playerManager; }
     public void execute(Runnable task) { task.run(); }
-    /** One server tick: the world's entities (players count down their cooldowns), then END_SERVER_TICK. */
     public void tick() {
         world.tick();
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);

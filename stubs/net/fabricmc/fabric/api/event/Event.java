@@ -9,7 +9,6 @@ public abstract class Event<T> {
     protected T invoker;
     public final T invoker() { return invoker; }
     public abstract void register(T listener);
-    /** The stand-in's own: an event whose invoker, made from its live list of listeners, calls them in order. */
     public static <T> Event<T> create(Function<List<T>, T> invokerFactory) {
         List<T> listeners = new ArrayList<>();
         Event<T> event = new Event<>() {

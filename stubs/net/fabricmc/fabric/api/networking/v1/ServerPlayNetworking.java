@@ -12,7 +12,6 @@ public final class ServerPlayNetworking {
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
         return RECEIVERS.putIfAbsent(type, handler) == null;
     }
-    /** The stand-in's connection: a payload that the player's client sent reaches the receiver for its id. */
     @SuppressWarnings("unchecked")
     public static <T extends class_8710> void receive(T payload, MinecraftServer server, class_3222 player) {
         if (!PayloadTypeRegistry.Types.C2S.types.containsKey(payload.method_56479())) throw new IllegalArgumentException("Unregistered payload " + payload.method_56479());
