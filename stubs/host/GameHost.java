@@ -3,11 +3,8 @@ package host;
 
 import com.example.component.ModDataComponentTypes;
 import com.example.item.GunItem;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import com.google.gson.*;
+import java.io.*;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
@@ -19,7 +16,7 @@ import org.lwjgl.glfw.GLFW;
 
 /** Loads the mod as Fabric Loader does, then runs one command a line from standard input. */
 public class GameHost {
-    static final class_1299<class_1309> TARGET = new class_1299<>("target", null, class_4048.method_18385(0.6F, 1.8F));
+    static final class_1299<class_1309> TARGET = new class_1299<>("target", class_4048.method_18385(0.6F, 1.8F));
     static JsonObject entrypoints;
     public final class_3218 world = new class_3218();
     public final MinecraftServer server = new MinecraftServer(world);
@@ -110,6 +107,7 @@ public class GameHost {
         class_304.setKeyPressed(code, true);
         tick(ticks);
         class_304.setKeyPressed(code, false);
+        client.tick(); // the client sees the key go up before it can go down again
     }
 
     static class_1799 stack(String[] cmd) {

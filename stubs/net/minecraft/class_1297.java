@@ -1,8 +1,7 @@
-// Stand-in for Minecraft, written for this project.
+// Minecraft stand-in, written for this project.
 package net.minecraft;
 
-import java.util.Random;
-import java.util.UUID;
+import java.util.*;
 
 public abstract class class_1297 {
     final class_1299<?> type;
@@ -30,11 +29,7 @@ public abstract class class_1297 {
     public void method_5728(boolean sprinting) { this.sprinting = sprinting; }
     public boolean method_7325() { return false; }
     public boolean method_5863() { return false; }
-    public void method_5814(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public double method_23317() { return x; }
     public double method_23318() { return y; }
     public double method_23321() { return z; }
@@ -54,6 +49,5 @@ public abstract class class_1297 {
         world.method_8396(null, method_24515(), sound, class_3419.field_15248, volume, pitch);
     }
     public void method_31472() { world.remove(this); }
-    @Override
     public String toString() { return type.toString(); }
 }

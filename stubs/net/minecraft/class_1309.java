@@ -1,13 +1,11 @@
-// Stand-in for Minecraft, written for this project.
+// Minecraft stand-in, written for this project.
 package net.minecraft;
 
 public abstract class class_1309 extends class_1297 {
     private float health = 20;
     private class_1268 activeHand;
     protected class_1309(class_1299<?> type, class_1937 world) { super(type, world); }
-    @Override
     public void method_5773() { if (field_6008 > 0) field_6008--; }
-    @Override
     public boolean method_5863() { return true; }
     public float method_6032() { return health; }
     public void method_6033(float health) { this.health = health; }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft, written for this project.
+// Minecraft stand-in, written for this project.
 package net.minecraft;
 
 import java.util.UUID;
 
 public abstract class class_1657 extends class_1309 {
-    static final class_1299<class_1657> PLAYER = new class_1299<>("player", null, class_4048.method_18385(0.6F, 1.8F));
+    static final class_1299<class_1657> PLAYER = new class_1299<>("player", class_4048.method_18385(0.6F, 1.8F));
     private final class_1661 inventory;
     private final class_1796 cooldowns = new class_1796();
     public boolean creative;
@@ -13,7 +13,6 @@ public abstract class class_1657 extends class_1309 {
         this.uuid = uuid;
         this.inventory = inventory;
     }
-    @Override
     public void method_5773() {
         super.method_5773();
         cooldowns.method_7903();

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft, written for this project.
+// Minecraft stand-in, written for this project.
 package net.minecraft;
 
 public abstract class class_1682 extends class_1676 {
     protected class_1682(class_1299<? extends class_1682> type, class_1937 world) { super(type, world); }
-    @Override
     public void method_5773() {
         velocity = velocity.method_1021(0.99).method_1031(0, -0.03, 0);
         class_243 from = new class_243(x, y, z);

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft, written for this project.
+// Minecraft stand-in, written for this project.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** A floor at y = 0; prints and keeps a line per sound, damage, explosion, entity spawned or removed. */
 public class class_1937 {

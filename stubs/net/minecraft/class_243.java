@@ -1,4 +1,4 @@
-// Stand-in for Minecraft, written for this project.
+// Minecraft stand-in, written for this project.
 package net.minecraft;
 
 import java.util.Locale;
@@ -23,6 +23,5 @@ public class class_243 {
         double length = Math.sqrt(method_1027());
         return length < 1.0E-4 ? new class_243(0, 0, 0) : method_1021(1 / length);
     }
-    @Override
     public String toString() { return String.format(Locale.ROOT, "(%.3f, %.3f, %.3f)", field_1352, field_1351, field_1350); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft, written for this project.
+// Minecraft stand-in, written for this project.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_304 {
     private static final Map<Integer, class_304> BY_CODE = new HashMap<>();

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft, written for this project.
+// Minecraft stand-in, written for this project.
 package net.minecraft;
 
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_7923 {
     public static final class_2378<class_3414> field_41172 = new MapRegistry<>("sound_event");

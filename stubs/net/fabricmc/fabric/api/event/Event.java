@@ -1,8 +1,7 @@
-// Stand-in for Fabric API, written for this project.
+// Fabric API stand-in, written for this project.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Function;
 
 public abstract class Event<T> {

@@ -1,8 +1,7 @@
-// Stand-in for Fabric API, written for this project.
+// Fabric API stand-in, written for this project.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_1935;

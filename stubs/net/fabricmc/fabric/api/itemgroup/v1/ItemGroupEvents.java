@@ -1,8 +1,7 @@
-// Stand-in for Fabric API, written for this project.
+// Fabric API stand-in, written for this project.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_1761;
 import net.minecraft.class_5321;

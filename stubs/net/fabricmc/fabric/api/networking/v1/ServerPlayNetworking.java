@@ -1,8 +1,7 @@
-// Stand-in for Fabric API, written for this project.
+// Fabric API stand-in, written for this project.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.class_3222;
 import net.minecraft.class_8710;
 import net.minecraft.server.MinecraftServer;
@@ -14,7 +13,7 @@ public final class ServerPlayNetworking {
     }
     @SuppressWarnings("unchecked")
     public static <T extends class_8710> void receive(T payload, MinecraftServer server, class_3222 player) {
-        if (!PayloadTypeRegistry.Types.C2S.types.containsKey(payload.method_56479())) throw new IllegalArgumentException("Unregistered payload " + payload.method_56479());
+        if (!PayloadTypeRegistry.Types.C2S.ids.contains(payload.method_56479())) throw new IllegalArgumentException("Unregistered payload " + payload.method_56479());
         PlayPayloadHandler<T> handler = (PlayPayloadHandler<T>) RECEIVERS.get(payload.method_56479());
         if (handler != null) handler.receive(payload, new Connection(server, player));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API, written for this project.
+// Fabric API stand-in, written for this project.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;

@@ -1,8 +1,7 @@
-// Stand-in for Fabric API, written for this project.
+// Fabric API stand-in, written for this project.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_5617;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API, written for this project.
+// Fabric API stand-in, written for this project.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1297;
@@ -8,11 +8,9 @@ import net.minecraft.class_4048;
 import net.minecraft.class_5321;
 
 public class FabricEntityTypeBuilder<T extends class_1297> {
-    private final class_1299.class_4049<T> factory;
     private class_4048 dimensions;
-    private FabricEntityTypeBuilder(class_1299.class_4049<T> factory) { this.factory = factory; }
     public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
-        return new FabricEntityTypeBuilder<>(factory);
+        return new FabricEntityTypeBuilder<>();
     }
     public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) {
         this.dimensions = dimensions;
@@ -20,5 +18,5 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
     }
     public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) { return this; }
     public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) { return this; }
-    public class_1299<T> build(class_5321<class_1299<?>> key) { return new class_1299<>(key.value().toString(), factory, dimensions); }
+    public class_1299<T> build(class_5321<class_1299<?>> key) { return new class_1299<>(key.value().toString(), dimensions); }
 }
