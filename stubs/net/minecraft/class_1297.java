@@ -6,7 +6,7 @@ import java.util.*;
 public abstract class class_1297 {
     final class_1299<?> type;
     final class_1937 world;
-    final Random random = new Random();
+    final Random random = new Random(0); // seeded, so runs repeat
     UUID uuid = UUID.randomUUID();
     double x, y, z;
     float yaw, pitch;
