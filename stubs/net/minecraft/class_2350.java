@@ -4,5 +4,5 @@ package net.minecraft;
 public enum class_2350 {
     field_11036;
     public class_2351 method_10166() { return class_2351.field_11052; }
-    public enum class_2351 { field_11048, field_11052, field_11051 }
+    public enum class_2351 { field_11048, field_11052 }
 }
