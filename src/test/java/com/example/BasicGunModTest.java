@@ -82,10 +82,10 @@ class BasicGunModTest {
 
     @Test
     void offHandFiresFourTicksAfterTheMainHand() throws Exception {
-        run("hand pistol", "offhand semi_auto_pistol", "attack 1", "tick 2");
-        assertEquals(15, ammo(40));
+        run("hand pistol", "offhand pistol", "attack 1", "tick 2");
+        assertEquals(12, ammo(40));
         h.run("tick");
-        assertEquals(14, ammo(40));
+        assertEquals(11, ammo(40));
         // Another main-hand shot restarts the delay.
         run("hand assault_rifle", "offhand pistol", "attack 3", "tick 2");
         assertEquals(12, ammo(40));
@@ -119,6 +119,8 @@ class BasicGunModTest {
         h.run("reload");
         assertEquals(1, count("sound basic-gun-mod:reload"));
         assertFalse(h.player.method_7357().method_7904(h.player.method_6047()));
+        run("creative on", "hand pistol", "offhand pistol", "attack 1", "tick 12", "reload");
+        assertEquals(12, ammo(40));
     }
 
     @Test

@@ -93,7 +93,8 @@ public class ModMessages {
                 }
                 var offHandStack = player.method_6079();
                 if (offHandStack.method_7909() instanceof GunItem gun) {
-                    if (!player.method_7357().method_7904(offHandStack)) {
+                    // The same gun in both hands shares the cooldown the main hand's reload set.
+                    if (reloadedAny && gun == mainHandStack.method_7909() || !player.method_7357().method_7904(offHandStack)) {
                         if (reloadGun(player, offHandStack, gun)) reloadedAny = true;
                     }
                 }
@@ -142,8 +143,10 @@ public class ModMessages {
                         var offHandStack = p.method_6079();
                         // The off hand is re-checked because it may have changed during the delay.
                         if (offHandStack.method_7909() instanceof GunItem gun) {
-                            if (!p.method_7357().method_7904(offHandStack)) {
-                                if (gun.tryShoot(p.method_51469(), p, offHandStack)) {
+                            // The same gun in the main hand has set the cooldown they share.
+                            boolean sameGun = gun == p.method_6047().method_7909();
+                            if (sameGun || !p.method_7357().method_7904(offHandStack)) {
+                                if (gun.tryShoot(p.method_51469(), p, offHandStack) && !sameGun) {
                                     p.method_7357().method_62835(offHandStack, getCooldown(gun));
                                 }
                             }
