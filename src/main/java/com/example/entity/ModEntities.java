@@ -22,7 +22,7 @@ public class ModEntities {
         class_2960.method_60655("basic-gun-mod", "grenade"),
         FabricEntityTypeBuilder.<GrenadeEntity>create(class_1311.field_17715, GrenadeEntity::new)
             .dimensions(class_4048.method_18385(0.25F, 0.25F))
-            .trackRangeBlocks(4)
+            .trackRangeBlocks(64)
             .trackedUpdateRate(10)
             .build(class_5321.method_29179(class_7924.field_41266, class_2960.method_60655("basic-gun-mod", "grenade")))
     );

@@ -27,7 +27,7 @@ public class ModMessages {
         if (gun == ModItems.SEMI_AUTO_PISTOL) return 4; // Fast fire rate
         if (gun == ModItems.SNIPER_RIFLE) return 30; // Slow
         if (gun == ModItems.WW1_RIFLE) return 40; // Very Slow
-        return 12; // Default 12-ticks
+        return 10; // Default 10 ticks, the pistol's
     }
 
     private static boolean reloadGun(class_1657 player, class_1799 gunStack, GunItem gun) {
