@@ -18,7 +18,6 @@ import net.minecraft.class_239;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3959;
@@ -122,9 +121,8 @@ public class GunItem extends class_1792 {
                 world.method_8396(null, user.method_24515(), ModSounds.WW1_RIFLE_FIRE, class_3419.field_15248, 1.0f, 1.0f);
                 world.method_8396(null, user.method_24515(), class_3417.field_15082, class_3419.field_15248, 0.8f, 0.5f);
             } else if (this == ModItems.ASSAULT_RIFLE) {
-                // This constant is a holder, so it is unwrapped with comp_349 and cast before
-                // playing.
-                world.method_8396(null, user.method_24515(), (class_3414) class_3417.field_15152.comp_349(), class_3419.field_15248, 0.4f, 2.0f);
+                // This constant is a holder, so it is unwrapped with comp_349 before playing.
+                world.method_8396(null, user.method_24515(), class_3417.field_15152.comp_349(), class_3419.field_15248, 0.4f, 2.0f);
                 world.method_8396(null, user.method_24515(), class_3417.field_21076, class_3419.field_15248, 0.5f, 1.5f);
             } else if (this == ModItems.SEMI_AUTO_PISTOL) {
                 world.method_8396(null, user.method_24515(), ModSounds.PISTOL_FIRE, class_3419.field_15248, 1.0f, 1.2f);
@@ -143,7 +141,7 @@ public class GunItem extends class_1792 {
         double maxDistance = 100.0;
 
         // Получаем позицию глаз и нормализованное направление взгляда
-        class_243 eyePos = user.method_5836(1.0F);
+        class_243 startPos = user.method_5836(1.0F);
         class_243 lookDir = user.method_5828(1.0F);
 
         // Рассчитываем "разброс" (spread) в зависимости от состояния игрока
@@ -174,7 +172,6 @@ public class GunItem extends class_1792 {
         }
 
         // Вычисляем начальную и конечную точки луча
-        class_243 startPos = eyePos;
         class_243 endPos = startPos.method_1031(lookDir.field_1352 * maxDistance, lookDir.field_1351 * maxDistance, lookDir.field_1350 * maxDistance);
 
         // Рейкаст блоков (используем форму коллизии, без жидкостей)
