@@ -27,6 +27,6 @@ public class ModSounds {
      */
     public static void registerSounds() {
         // Triggers class load
-        BasicGunMod.LOGGER.info("Registering Sounds for " + "basic-gun-mod");
+        BasicGunMod.LOGGER.info("Registering Sounds for basic-gun-mod");
     }
 }
