@@ -10,7 +10,7 @@ import java.util.List;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-/** Each job as a player does it, through the host example, which loads the mod from its entrypoints. */
+/** Each feature as a player uses it, through the host example, which loads the mod from its entrypoints. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class BasicGunModTest {
     GameHost h;
